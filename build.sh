@@ -1,5 +1,4 @@
 #!/bin/sh -e
-# Fetch, compile and start MainActivity under Robolectric.
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 cd target
 tar xzf $(npm pack -q @capacitor/android@3.9.0)
